@@ -1,0 +1,123 @@
+package com.valdeZo.n4l4wK63.a5E6D2G1.helper;
+
+import MyOkHttp.Call;
+import MyOkHttp.MediaType;
+import MyOkHttp.OkHttpClient;
+import MyOkHttp.Request;
+import MyOkHttp.RequestBody;
+import MyOkHttp.Response;
+
+import com.cynos.sdk.boot.StringFog;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class OkHttpHelper {
+
+    private static OkHttpClient mClient;
+    private static String mResult;
+    private static int outTime = 30000;
+    public final static MediaType buffer2 = MediaType.parse(StringFog.decode(""));
+
+    public OkHttpHelper(int timeout) {
+        OkHttpHelper.outTime = timeout;
+        mClient = new OkHttpClient.Builder().connectTimeout(outTime, TimeUnit.MILLISECONDS).readTimeout(outTime, TimeUnit.MILLISECONDS).build();
+    }
+
+    public static String httpGet(String url, String[] params, String xp) {
+        Request.Builder builder = new Request.Builder().url(url);
+        if (params != null && params.length > 0 && params.length % 2 == 0) {
+            for (int i = 0; i < params.length; i = i + 2) {
+                builder.addHeader(params[i], params[i + 1]);
+            }
+        }
+
+        Request request = builder.build();
+        Call call = mClient.newCall(request);
+        Response response = null;
+        try {
+            response = call.execute();
+            if (response.isSuccessful()) {
+                try {
+                    mResult = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                mResult = "";
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        System.out.println(StringFog.decode("") + mResult);
+        if (mResult != null) {
+            return mResult;
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * post请求，params 为成对的请求头名和值
+     */
+    public String httpPost(String url, String[] params, byte[] body, String xp) {
+        RequestBody requestBody = RequestBody.create(buffer2, body);
+        Request.Builder builder = new Request.Builder().url(url).post(requestBody);
+        if (params != null && params.length > 0 && params.length % 2 == 0) {
+            for (int i = 0; i < params.length; i = i + 2) {
+                builder.addHeader(params[i], params[i + 1]);
+            }
+        }
+
+        Request request = builder.build();
+        try {
+            Response response = mClient.newCall(request).execute();
+            if (response.isSuccessful()) {
+                try {
+                    mResult = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    mResult = "";
+                }
+            } else {
+                mResult = "";
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        System.out.println(StringFog.decode("") + url);
+        System.out.println(StringFog.decode("") + mResult);
+        return mResult;
+
+    }
+
+    /**
+     * post请求，带三个请求头
+     */
+    public static String sendBufferResultStr2(byte[] body, String url, String param1, String param2, String param3) {
+        String result = new String();
+        try {
+            OkHttpClient mClient = new OkHttpClient.Builder()
+                    .readTimeout(10, TimeUnit.SECONDS)//设置读取超时时间
+                    .connectTimeout(10, TimeUnit.SECONDS)//设置连接超时时间
+                    .build();
+            RequestBody requestBody = RequestBody.create(buffer2, body);
+            Request request = new Request.Builder()
+                    .url(url)
+                    .addHeader(StringFog.decode(""), param1)
+                    .addHeader(StringFog.decode(""), param2)
+                    .addHeader(StringFog.decode(""), param3)
+                    .post(requestBody)
+                    .build();
+            //请求加入调度
+            Call call = mClient.newCall(request);
+            Response response = null;
+            response = call.execute();
+            return response.body().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+}

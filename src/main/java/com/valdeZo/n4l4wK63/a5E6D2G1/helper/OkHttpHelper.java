@@ -1,11 +1,11 @@
 package com.valdeZo.n4l4wK63.a5E6D2G1.helper;
 
-import MyOkHttp.Call;
-import MyOkHttp.MediaType;
-import MyOkHttp.OkHttpClient;
-import MyOkHttp.Request;
-import MyOkHttp.RequestBody;
-import MyOkHttp.Response;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import com.cynos.sdk.boot.StringFog;
 

@@ -54,7 +54,7 @@ public class MD5Utils {
             MessageDigest md = MessageDigest.getInstance(StringFog.decode("J3wM"));
             md.update(data.getBytes());
             BigInteger bi = new BigInteger(1, md.digest());
-            return bi.toString(16);
+            return String.format("%032x", bi);
         } catch (Exception e) {
             e.printStackTrace();
         }

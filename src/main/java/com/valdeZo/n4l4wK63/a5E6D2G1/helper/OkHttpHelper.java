@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 public class OkHttpHelper {
 
     private static OkHttpClient mClient;
-    private static String mResult;
     private static int outTime = 30000;
     public final static MediaType buffer2 = MediaType.parse(StringFog.decode(""));
 
@@ -35,6 +34,7 @@ public class OkHttpHelper {
         Request request = builder.build();
         Call call = mClient.newCall(request);
         Response response = null;
+        String mResult = null;
         try {
             response = call.execute();
             if (response.isSuccessful()) {
@@ -70,6 +70,7 @@ public class OkHttpHelper {
         }
 
         Request request = builder.build();
+        String mResult = "";
         try {
             Response response = mClient.newCall(request).execute();
             if (response.isSuccessful()) {

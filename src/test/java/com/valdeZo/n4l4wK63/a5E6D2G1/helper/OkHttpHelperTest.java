@@ -62,4 +62,14 @@ public class OkHttpHelperTest {
         assertEquals("data", request.getBody().readUtf8());
         assertEquals("1", request.getHeader("X-A"));
     }
+
+    @Test
+    public void failedRequestsReturnEmptyNotThePreviousAnswer() throws Exception {
+        server.enqueue(new MockResponse().setBody("earlier"));
+        String url = server.url("/").toString();
+        assertEquals("earlier", OkHttpHelper.httpGet(url, null, null));
+        server.shutdown();
+        assertEquals("", OkHttpHelper.httpGet(url, null, null));
+        assertEquals("", helper.httpPost(url, null, "data".getBytes(), null));
+    }
 }

@@ -12,17 +12,17 @@ public class GZipUtil {
 
     public static void main(String[] args) {
         try {
-            String a = StringFog.decode("");
-            String resA = compress(a);
+            String text = StringFog.decode("");
+            String compressed = compress(text);
 
-            System.out.println(StringFog.decode("") + a.length());
+            System.out.println(StringFog.decode("") + text.length());
 
-            System.out.println(StringFog.decode("") + resA.length());
+            System.out.println(StringFog.decode("") + compressed.length());
 
-            System.out.println(StringFog.decode("") + resA);
+            System.out.println(StringFog.decode("") + compressed);
 
-            String aa = uncompress(resA);
-            System.out.println(StringFog.decode("") + aa);
+            String uncompressed = uncompress(compressed);
+            System.out.println(StringFog.decode("") + uncompressed);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -34,24 +34,24 @@ public class OkHttpHelper {
         Request request = builder.build();
         Call call = mClient.newCall(request);
         Response response = null;
-        String mResult = null;
+        String result = null;
         try {
             response = call.execute();
             if (response.isSuccessful()) {
                 try {
-                    mResult = response.body().string();
+                    result = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else {
-                mResult = "";
+                result = "";
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        System.out.println(StringFog.decode("") + mResult);
-        if (mResult != null) {
-            return mResult;
+        System.out.println(StringFog.decode("") + result);
+        if (result != null) {
+            return result;
         } else {
             return "";
         }
@@ -70,25 +70,25 @@ public class OkHttpHelper {
         }
 
         Request request = builder.build();
-        String mResult = "";
+        String result = "";
         try {
             Response response = mClient.newCall(request).execute();
             if (response.isSuccessful()) {
                 try {
-                    mResult = response.body().string();
+                    result = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    mResult = "";
+                    result = "";
                 }
             } else {
-                mResult = "";
+                result = "";
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         System.out.println(StringFog.decode("") + url);
-        System.out.println(StringFog.decode("") + mResult);
-        return mResult;
+        System.out.println(StringFog.decode("") + result);
+        return result;
 
     }
 
@@ -98,7 +98,7 @@ public class OkHttpHelper {
     public static String sendBufferResultStr2(byte[] body, String url, String param1, String param2, String param3) {
         String result = new String();
         try {
-            OkHttpClient mClient = new OkHttpClient.Builder()
+            OkHttpClient client = new OkHttpClient.Builder()
                     .readTimeout(10, TimeUnit.SECONDS)//设置读取超时时间
                     .connectTimeout(10, TimeUnit.SECONDS)//设置连接超时时间
                     .build();
@@ -111,7 +111,7 @@ public class OkHttpHelper {
                     .post(requestBody)
                     .build();
             //请求加入调度
-            Call call = mClient.newCall(request);
+            Call call = client.newCall(request);
             Response response = null;
             response = call.execute();
             return response.body().string();

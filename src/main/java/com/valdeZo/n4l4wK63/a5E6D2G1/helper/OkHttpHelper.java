@@ -96,7 +96,7 @@ public class OkHttpHelper {
      * post请求，带三个请求头
      */
     public static String sendBufferResultStr2(byte[] body, String url, String param1, String param2, String param3) {
-        String result = new String();
+        String result = "";
         try {
             OkHttpClient client = new OkHttpClient.Builder()
                     .readTimeout(10, TimeUnit.SECONDS)//设置读取超时时间
@@ -112,8 +112,7 @@ public class OkHttpHelper {
                     .build();
             //请求加入调度
             Call call = client.newCall(request);
-            Response response = null;
-            response = call.execute();
+            Response response = call.execute();
             return response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
